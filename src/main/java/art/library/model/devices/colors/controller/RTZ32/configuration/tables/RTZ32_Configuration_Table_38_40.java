@@ -135,12 +135,10 @@ public class RTZ32_Configuration_Table_38_40 extends RTZ32_Configuration_Table {
                     break;
             }
 
-            // The number and color are both written for each group, but deserialize reads only the
-            // color from each entry. This needs every slot for this table to be filled first, or a
-            // NullPointerException follows.
+            // Only the color is written for each group, as deserialize reads it. This needs every
+            // slot for this table to be filled first, or a NullPointerException follows.
             for (int j = 0; j < 32; j++) {
 
-                write(bos, configuration.groups[j].structuresTransitions[transitionNumber].number);
                 write(bos, configuration.groups[j].structuresTransitions[transitionNumber].color);
 
             }
