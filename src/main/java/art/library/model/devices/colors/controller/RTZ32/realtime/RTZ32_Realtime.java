@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 public class RTZ32_Realtime {
     // Перечисление источников записи
     public static final byte RECORDING_NONE = -1;
-    // Values stored in recording; RECORDING_NONE matches its initial value of -1.
+    // Values stored in recording; RECORDING_NONE is its initial value.
     public static final byte RECORDING_CCT = 0;
     public static final byte RECORDING_CC485 = 1;
     public static final byte RECORDING_GUI = 2;
@@ -37,7 +37,7 @@ public class RTZ32_Realtime {
     public RTZ32_Realtime_Writing writing = null;
 
     // Источник записи: одна из констант RECORDING_*
-    public int recording = -1;
+    public int recording = RECORDING_NONE;
 
     // Часы
     @JsonProperty("Clock")
